@@ -3,6 +3,7 @@ package org.eclipse.validate;
 import static org.junit.Assert.assertEquals;
 
 import org.eclipse.core.resources.IMarker;
+import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.MemoryResource;
 import org.junit.Test;
 
@@ -17,15 +18,15 @@ public class DefaultReporterTest {
 		IReporter reporter = new DefaultReporter("mine");
 		reporter.addErrorMessage(resource, "broken", 3, 7);
 		reporter.addWarningMessage(resource, "odd", 5, 1);
-		IMarker[] markers = resource.findMarkers(IMarker.PROBLEM, false, 0);
+		IMarker[] markers = resource.findMarkers(IMarker.PROBLEM, false, IResource.DEPTH_ZERO);
 		assertEquals(2, markers.length);
 		assertEquals("mine", markers[0].getAttribute("owner"));
 		assertEquals(3, markers[0].getAttribute(IMarker.LINE_NUMBER));
-		assertEquals(2, markers[0].getAttribute(IMarker.SEVERITY));
+		assertEquals(IMarker.SEVERITY_ERROR, markers[0].getAttribute(IMarker.SEVERITY));
 		assertEquals("broken", markers[0].getAttribute(IMarker.MESSAGE));
-		assertEquals(2, markers[0].getAttribute("validationSeverity"));
-		assertEquals(1, markers[1].getAttribute(IMarker.SEVERITY));
-		assertEquals(1, markers[1].getAttribute("validationSeverity"));
+		assertEquals(IMarker.SEVERITY_ERROR, markers[0].getAttribute("validationSeverity"));
+		assertEquals(IMarker.SEVERITY_WARNING, markers[1].getAttribute(IMarker.SEVERITY));
+		assertEquals(IMarker.SEVERITY_WARNING, markers[1].getAttribute("validationSeverity"));
 	}
 
 	@Test
@@ -37,7 +38,7 @@ public class DefaultReporterTest {
 		new DefaultReporter("other").addErrorMessage(resource, "other", 3, 1);
 		resource.createMarker("task");
 		reporter.removeAllMessages(resource);
-		IMarker[] left = resource.findMarkers(null, true, 0);
+		IMarker[] left = resource.findMarkers(null, true, IResource.DEPTH_ZERO);
 		assertEquals(2, left.length);
 		assertEquals("other", left[0].getAttribute("owner"));
 		assertEquals(null, left[1].getAttribute("owner"));
