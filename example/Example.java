@@ -1,4 +1,5 @@
 import org.eclipse.core.resources.IMarker;
+import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.MemoryResource;
 import org.eclipse.validate.DefaultReporter;
 
@@ -20,7 +21,7 @@ public class Example {
 
 	private static void print(MemoryResource resource) throws Exception {
 		String[] names = { "owner", IMarker.LINE_NUMBER, IMarker.SEVERITY, IMarker.MESSAGE };
-		IMarker[] markers = resource.findMarkers(IMarker.PROBLEM, true, 0);
+		IMarker[] markers = resource.findMarkers(IMarker.PROBLEM, true, IResource.DEPTH_ZERO);
 		System.out.println(markers.length + " marker(s)");
 		for (int i = 0; i < markers.length; i++) {
 			String line = "";
